@@ -12,8 +12,7 @@ public class class_1657 {
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }
-    /** The main hand holds hotbar slot 0, the off hand slot 40. */
-    public class_1799 method_5998(class_1268 hand) { return inventory.method_5438(hand == class_1268.field_5808 ? 0 : 40); }
+    public class_1799 method_5998(class_1268 hand) { return inventory.method_5438(hand == class_1268.field_5808 ? 0 : 40); } // hotbar slot 0 or off hand
     public class_1661 method_31548() { return inventory; }
     public void method_17355(class_3908 factory) {}
 }

@@ -13,9 +13,7 @@ public class class_2378<T> {
     public int rawId(T value) { return List.copyOf(entries.values()).indexOf(value); }
     public T byRawId(int rawId) { return List.copyOf(entries.values()).get(rawId); }
 
-    public Codec<T> method_39673() {
-        return json -> Objects.requireNonNull(entries.get(class_2960.parse(json.getAsString())), "Unknown id " + json);
-    }
+    public Codec<T> method_39673() { return json -> Objects.requireNonNull(entries.get(class_2960.parse(json.getAsString())), "Unknown id " + json); }
 
     /** The registry serves as its own key. */
     public class_2378<T> method_30517() { return this; }

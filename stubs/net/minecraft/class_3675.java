@@ -1,6 +1,6 @@
 /** Stand-in for Minecraft's InputUtil. */
 package net.minecraft;
 
-public final class class_3675 {
-    public enum class_307 { field_1668 }
+public interface class_3675 {
+    enum class_307 { field_1668 }
 }

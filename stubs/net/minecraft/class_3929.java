@@ -3,12 +3,12 @@ package net.minecraft;
 
 import java.util.*;
 
-public final class class_3929 {
-    public static final Map<Object, Provider<?>> PROVIDERS = new HashMap<>();
+public interface class_3929 {
+    Map<Object, Provider<?>> PROVIDERS = new HashMap<>();
 
-    public static <M extends class_1703> void method_17542(class_3917<M> type, Provider<M> provider) { PROVIDERS.put(type, provider); }
+    static <M extends class_1703> void method_17542(class_3917<M> type, Provider<M> provider) { PROVIDERS.put(type, provider); }
 
-    public interface Provider<M extends class_1703> {
+    interface Provider<M extends class_1703> {
         class_465<M> create(M handler, class_1661 inventory, class_2561 title);
     }
 }

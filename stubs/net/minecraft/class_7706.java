@@ -1,6 +1,6 @@
 /** Stand-in for Minecraft's ItemGroups. */
 package net.minecraft;
 
-public final class class_7706 {
-    public static final class_2960 field_41060 = class_2960.parse("minecraft:tools_and_utilities");
+public interface class_7706 {
+    class_2960 field_41060 = class_2960.parse("minecraft:tools_and_utilities");
 }

@@ -8,6 +8,7 @@ import java.util.*;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.ArmorRenderer;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
@@ -33,10 +34,12 @@ class BackpackModTest {
         for (BackpackColor color : BackpackColor.values()) assertEquals("backpackmod:backpack_" + color.getName() + " 1", class_7923.field_41178.id(tab.next()) + " " + BACKPACK_ITEMS.get(color).maxCount);
         assertFalse(tab.hasNext());
         assertEquals("[backpackmod:backpack][backpackmod:backpack_dye]", "" + class_7923.field_41187.entries.keySet() + class_7923.field_41189.entries.keySet());
+        assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(OpenBackpackPayload.ID));
     }
 
     @Test
     void clientStartRegistersArmorRenderersAndBKey() {
+        assertTrue(class_3929.PROVIDERS.containsKey(BACKPACK_SCREEN_HANDLER));
         assertTrue(ArmorRenderer.RENDERERS.keySet().containsAll(BACKPACK_ITEMS.values()));
         class_304 key = KeyBindingHelper.KEYS.get(0);
         assertEquals("key.backpackmod.open_backpack 66 category.backpackmod.backpack", key.key + " " + key.code + " " + key.category);
@@ -78,6 +81,8 @@ class BackpackModTest {
         assertFalse(handler.field_7761.get(0).method_7680(backpack));
         put(0, redDye);
         assertFalse(handler.method_7597(player));
+        put(38, backpack);
+        assertTrue(handler.method_7597(player));
     }
 
     @Test
@@ -141,7 +146,7 @@ class BackpackModTest {
     void bOpensTheWornBackpackAndBAgainClosesAndSaves() {
         pressB();
         assertNull(player.handler);
-        put(38, backpack);
+        put(36 + ((class_5151) backpack.method_7909()).method_7685().ordinal(), backpack);
         put(9, stone);
         pressB();
         assertEquals(List.of(class_3417.field_34376), player.world.sounds);

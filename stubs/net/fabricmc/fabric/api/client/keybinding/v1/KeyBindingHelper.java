@@ -4,8 +4,8 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 import java.util.*;
 import net.minecraft.class_304;
 
-public final class KeyBindingHelper {
-    public static final List<class_304> KEYS = new ArrayList<>();
+public interface KeyBindingHelper {
+    List<class_304> KEYS = new ArrayList<>();
 
-    public static class_304 registerKeyBinding(class_304 key) { KEYS.add(key); return key; }
+    static class_304 registerKeyBinding(class_304 key) { KEYS.add(key); return key; }
 }
