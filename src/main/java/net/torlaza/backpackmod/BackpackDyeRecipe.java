@@ -89,14 +89,12 @@ public class BackpackDyeRecipe extends class_1852 {
     
     @Override
     public class_1799 method_8116(class_9695 input, class_7225.class_7874 lookup) {
-        // The cast goes through Object because the two static types do not convert directly; it
-        // throws at runtime if input is not a class_9694.
-        return craft((class_9694) (Object) input, lookup);
+        return craft((class_9694) input, lookup);
     }
     
     @Override
     public boolean method_8115(class_9695 input, net.minecraft.class_1937 world) {
-        return matches((class_9694) (Object) input, world);
+        return matches((class_9694) input, world);
     }
     
     public static class Serializer implements class_1865<BackpackDyeRecipe> {

@@ -79,7 +79,7 @@ public class BackpackItem extends class_1792 implements class_5151 {
             
             if (occupied > 4) {
                 tooltip.add(class_2561.method_43469("container.shulkerBox.more", occupied - 4)
-                    .method_27695(new class_124[]{class_124.field_1056, class_124.field_1080}));
+                    .method_27695(class_124.field_1056, class_124.field_1080));
             }
         }
     }

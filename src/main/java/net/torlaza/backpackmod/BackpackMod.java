@@ -89,7 +89,7 @@ public class BackpackMod implements ModInitializer {
         });
         
         // Entries are added in enum order.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((ItemGroupEvents.ModifyEntries) content -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(content -> {
             for (BackpackColor color : BackpackColor.values()) {
                 content.method_45421(BACKPACK_ITEMS.get(color));
             }

@@ -70,7 +70,7 @@ public class BackpackModClient implements ClientModInitializer {
         KeyBindingHelper.registerKeyBinding(OPEN_BACKPACK_KEY);
         
         // Client tick: check for key press
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Each true result from method_1436 is handled, so the body can run more than once in
             // one tick and toggle the screen back.
             while (OPEN_BACKPACK_KEY.method_1436()) {
