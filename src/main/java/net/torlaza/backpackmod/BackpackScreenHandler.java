@@ -56,9 +56,8 @@ public class BackpackScreenHandler extends class_1703 {
         
         for (int row = 0; row < 3; row++) {
             for (int col = 0; col < 9; col++) {
-                // Player inventory indices 9-35. The y position is 86 + row*18 - 2, so row 0 sits
-                // at y 84.
-                this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 86 + row * 18 - 2));
+                // Player inventory indices 9-35.
+                this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
             }
         }
         
