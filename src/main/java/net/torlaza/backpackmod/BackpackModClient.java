@@ -12,6 +12,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3675;
 import net.minecraft.class_3929;
 import net.minecraft.class_918;
+import org.lwjgl.glfw.GLFW;
 
 public class BackpackModClient implements ClientModInitializer {
     public static class_304 OPEN_BACKPACK_KEY;
@@ -63,7 +64,7 @@ public class BackpackModClient implements ClientModInitializer {
         OPEN_BACKPACK_KEY = new class_304(
             "key.backpackmod.open_backpack",
             class_3675.class_307.field_1668,
-            66,
+            GLFW.GLFW_KEY_B,
             "category.backpackmod.backpack"
         );
         
